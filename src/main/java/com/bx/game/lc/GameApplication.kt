@@ -3,12 +3,14 @@ package com.bx.game.lc
 import android.app.Application
 import android.content.Context
 import androidx.multidex.MultiDex
+import com.bx.game.lc.core.GameController
 import com.tencent.smtt.sdk.QbSdk
 
 class GameApplication : Application(){
 
     override fun onCreate() {
         super.onCreate()
+        GameController.getInstance().init(this)
         QbSdk.setDownloadWithoutWifi(true)
         QbSdk.initX5Environment(this, object : QbSdk.PreInitCallback {
             override fun onCoreInitFinished() {

@@ -46,9 +46,10 @@ class RegisterActivity : AppCompatActivity() {
         binding.txProtocol.highlightColor = Color.TRANSPARENT
 
         // Counts down 60 000 ms in 1 000 ms steps, which is 60 one-second ticks.
-        CountDownTimerUtils(binding.txCode,60*1000L,1000L)
+        val countDownTimer = CountDownTimerUtils(binding.getCodeBtn,60*1000L,1000L)
 
         binding.getCodeBtn.setOnClickListener {
+            countDownTimer.start()
         }
     }
 }

@@ -30,7 +30,7 @@ public class GameController {
      * @param passWord 密码
      * @param callback 登录回调
      */
-    public void login(String userName, String passWord, ICallbackCenter callback) {
+    public void login(String userName, String passWord, ICallbackCenter<Void> callback) {
         nativeLogin(userName, passWord, callback);
     }
 

@@ -76,7 +76,6 @@ public class ResumptionIntegralView extends ConstraintLayout implements GameView
             @Override
             public void afterTextChanged(Editable editable) {
                 Log.e("G", "afterTextChanged");
-                te_input.setText(editable.toString());
             }
         });
 

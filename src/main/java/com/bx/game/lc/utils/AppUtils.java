@@ -1,0 +1,18 @@
+package com.bx.game.lc.utils;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+public class AppUtils {
+
+    /**
+     * The versionName of the installed package, or "" when it cannot be read.
+     */
+    public static String getVersionName(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+}

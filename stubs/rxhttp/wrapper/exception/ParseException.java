@@ -1,0 +1,22 @@
+package rxhttp.wrapper.exception;
+
+import java.io.IOException;
+
+import okhttp3.Response;
+
+/**
+ * Stand-in for RxHttp's ParseException (not served): a response that did not parse into a result,
+ * with the server's code and message.
+ */
+public class ParseException extends IOException {
+    private final String errorCode;
+
+    public ParseException(String code, String message, Response response) {
+        super(message);
+        this.errorCode = code;
+    }
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+}
