@@ -47,7 +47,7 @@ class StartApp {
 
     private fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString().ifEmpty { view.hint?.toString() ?: "" })
+        view is TextView -> listOf(view.text.toString().ifEmpty { view.hint?.toString() ?: "" }.trim().replace("\n\n", " "))
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> listOfNotNull(view.contentDescription?.toString())
     }
