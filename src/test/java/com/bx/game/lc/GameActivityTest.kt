@@ -13,6 +13,7 @@ import com.bumptech.glide.request.Request
 import com.bx.game.lc.activity.GameActivity
 import com.bx.game.lc.activity.H5Activity
 import com.bx.game.lc.activity.NoticeView
+import com.bx.game.lc.core.IContext
 import com.bx.game.lc.core.ShadowGameController
 import com.bx.game.lc.views.AppUpdateView
 import com.bx.game.lc.views.GameUiView
@@ -23,6 +24,7 @@ import com.bx.game.lc.widget.GameWebView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +41,7 @@ class GameActivityTest : TestSupport() {
     @Test
     fun startLaysOverlaysAndShowsFirstNoticeWhenVersionIsCurrent() {
         val activity = launchGame()
+        assertSame("the core has the app's context", app, IContext.getInstance().applicationContext)
         val f = frame(activity)
         assertEquals(listOf("Cocos2dxGLSurfaceView", "GameUiView", "NoticeView", "AppUpdateView", "LoginView", "LoadingView"),
             (0 until f.childCount).map { f.getChildAt(it).javaClass.simpleName })

@@ -99,7 +99,6 @@ class WebTest : TestSupport() {
         val inserts = { shadowOf(app.contentResolver).insertStatements.filter { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI } }
 
         bxlc.saveBase64(image)
-        Thread.sleep(200)
         idle()
         assertTrue("no permission: nothing saved", inserts().isEmpty())
         assertNull(ShadowToast.getTextOfLatestToast())
