@@ -49,6 +49,7 @@ class DialogsTest : TestSupport() {
 
         assertEquals("请输入施肥数量", confirm(view, ""))
         assertEquals("请输入有效的数量", confirm(view, "100.5"))
+        assertEquals("not a number", "请输入有效的数量", confirm(view, "."))
         assertEquals("logged out: the core refuses", "请先登录", confirm(view, "10"))
         login()
         assertEquals("past the core's balance of 80", "肥料不足", confirm(view, "90"))
@@ -80,6 +81,9 @@ class DialogsTest : TestSupport() {
         assertEquals("the filter keeps 0 to max", "", text(view, R.id.te_input))
 
         assertEquals("请输入积分", confirm(view, ""))
+        view.findViewById<EditText>(R.id.te_input).apply { setText("0."); text.delete(0, 1) }
+        view.findViewById<View>(R.id.button).performClick()
+        assertEquals("\".\" left by a deletion", "请输入积分", toast())
         assertEquals("当前可用积分数量不足", confirm(view, "60"))
         assertEquals("请先登录", confirm(view, "20"))
         assertTrue(dialog.isShowing)
@@ -108,8 +112,8 @@ class DialogsTest : TestSupport() {
 
     @Test
     fun inputFilterKeepsRangeAndTwoDecimals() {
-        fun typed(filter: InputFilterMinMax, field: String, key: String) =
-            filter.filter(key, 0, key.length, SpannableStringBuilder(field), field.length, field.length)
+        fun typed(filter: InputFilterMinMax, field: String, key: String, at: Int = field.length, to: Int = at) =
+            filter.filter(key, 0, key.length, SpannableStringBuilder(field), at, to)
         val filter = InputFilterMinMax(0f, 100f)
         assertNull(typed(filter, "9", "9"))
         assertEquals("past max", "", typed(filter, "10", "1"))
@@ -117,6 +121,9 @@ class DialogsTest : TestSupport() {
         assertNull(typed(filter, "1.2", "5"))
         assertEquals("a third decimal", "", typed(filter, "1.25", "1"))
         assertEquals("not a number", "", typed(filter, "", "a"))
+        assertEquals("typed before the number, past max", "", typed(filter, "50.0", "3", 0))
+        assertNull("typed over a selection", typed(filter, "99", "5", 0, 2))
+        assertNull("typed before the dot of two decimals", typed(filter, "1.25", "3", 0))
         val reversed = InputFilterMinMax("100", "0")
         assertNull(typed(reversed, "5", "0"))
         assertEquals("", typed(reversed, "-", "1"))

@@ -174,8 +174,8 @@ class GameActivityTest : TestSupport() {
         assertEquals(View.VISIBLE, ui.findViewById<View>(R.id.tv_menu_view).visibility)
 
         for ((call, expected) in listOf<Pair<() -> Unit, Pair<String, Int>>>(
-            { GameActivity.toast("长", 1L) } to ("长" to Toast.LENGTH_LONG),
-            { GameActivity.toast("短", 2L) } to ("短" to Toast.LENGTH_SHORT),
+            { GameActivity.toast("短", 0L) } to ("短" to Toast.LENGTH_SHORT),
+            { GameActivity.toast("长", 2L) } to ("长" to Toast.LENGTH_LONG),
             { GameActivity.toastShort("短2") } to ("短2" to Toast.LENGTH_SHORT),
             { GameActivity.toastLong("长2") } to ("长2" to Toast.LENGTH_LONG))) {
             call()

@@ -1,13 +1,18 @@
 package com.bx.game.lc
 
 import android.Manifest
+import android.content.Context
 import android.provider.MediaStore
 import android.util.Base64
 import android.widget.LinearLayout
+import com.alibaba.security.realidentity.RPEventListener
+import com.alibaba.security.realidentity.RPResult
+import com.alibaba.security.realidentity.RPVerify
 import com.bx.game.lc.activity.GameActivity
 import com.bx.game.lc.activity.H5Activity
 import com.bx.game.lc.core.ShadowGameController
 import com.bx.game.lc.dialog.H5Dialog
+import com.bx.game.lc.widget.GameWebClient
 import com.bx.game.lc.widget.GameWebView
 import com.bx.game.lc.widget.JsInterface
 import org.junit.Assert.assertEquals
@@ -19,6 +24,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -58,9 +66,23 @@ class WebTest : TestSupport() {
         navigate(page, "jsbridge://navigate_close")
         assertFalse(shown.isShowing)
         assertFalse(dialog.isShow)
+        navigate(page, "jsbridge://navigate_close")
+        H5Dialog().close()
+    }
+
+    /** Verification that ends in a failed audit. */
+    @Implements(value = RPVerify::class, isInAndroidSdk = false)
+    class FailedVerification {
+        companion object {
+            @JvmStatic @Implementation
+            fun start(context: Context, verifyToken: String?, listener: RPEventListener) {
+                listener.onFinish(RPResult.AUDIT_FAIL, "-1", "audit failed")
+            }
+        }
     }
 
     @Test
+    @Config(shadows = [FailedVerification::class])
     fun bridgeHandsPageCallsToTheApp() {
         val activity = launchGame()
         login()
@@ -88,6 +110,10 @@ class WebTest : TestSupport() {
         assertFalse(core.isLogin)
 
         assertFalse("not the bridge", navigate(page, "$base/next"))
+        val unloaded = GameWebView(activity).also { GameWebClient.initWebView(it) }
+        assertFalse("no page loaded yet", navigate(unloaded, "$base/next"))
+        assertTrue(navigate(unloaded, "jsbridge://navigate_notify?notifyType=3&notifyVal=40"))
+        assertEquals(40.0, ShadowGameController.data.getDoubleValue("manure"), 0.0)
     }
 
     @Test

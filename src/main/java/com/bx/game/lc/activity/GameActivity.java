@@ -242,9 +242,9 @@ public class GameActivity extends Cocos2dxActivity {
 
     public static void toast(String msg, long duration) {
         if (duration <= 1L) {
-            toastLong(msg);
-        } else {
             toastShort(msg);
+        } else {
+            toastLong(msg);
         }
     }
 }

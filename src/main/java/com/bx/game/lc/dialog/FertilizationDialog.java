@@ -64,9 +64,16 @@ public class FertilizationDialog {
                 return;
             }
 
-            double m = Double.valueOf(te_input.getText().toString());
-            // A value equal to the usable amount is accepted. Only larger values are refused here.
-            if (m > usableFertilizer){
+            double m;
+            try {
+                m = Double.valueOf(te_input.getText().toString());
+            } catch (NumberFormatException e) {
+                ToastUtil.showShort("请输入有效的数量");
+                return;
+            }
+            // A value equal to the usable amount is accepted. Zero, negative and larger values are
+            // refused here.
+            if (m <= 0 || m > usableFertilizer){
                 ToastUtil.showShort("请输入有效的数量");
                 return;
             }

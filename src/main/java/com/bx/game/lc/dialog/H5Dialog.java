@@ -48,9 +48,12 @@ public class H5Dialog {
 
     /**
      * The web view is destroyed before the dialog is dismissed. Unlike the other dialogs, this
-     * does not call GameActivity.showUI.
+     * does not call GameActivity.showUI. Repeated calls, or one before show, do nothing.
      */
     public void close(){
+        if (!isShow)
+            return;
+
         mWebView.destroy();
         mWebView = null;
 

@@ -95,7 +95,17 @@ public class ResumptionIntegralDialog {
                 ToastUtil.showShort("请输入积分");
                 return;
             }
-            double m = Double.valueOf(te_input.getText().toString());
+            double m;
+            try {
+                m = Double.valueOf(te_input.getText().toString());
+            } catch (NumberFormatException e) {
+                ToastUtil.showShort("请输入积分");
+                return;
+            }
+            if (m <= 0){
+                ToastUtil.showShort("请输入积分");
+                return;
+            }
             // Only the user's available integral is checked here. The maxIntegral limit comes from
             // the input filter set above.
             if (m > userIntegral){

@@ -20,10 +20,7 @@ import java.security.MessageDigest;
  */
 public class GlideRoundTransform extends BitmapTransformation {
 
-    /**
-     * The radius is static, so the most recently constructed instance sets it for every instance.
-     */
-    private static float radius = 0f;
+    private float radius = 0f;
 
     public GlideRoundTransform() {
         this(4);
@@ -42,10 +39,10 @@ public class GlideRoundTransform extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-
+        messageDigest.update((getClass().getName() + radius).getBytes(CHARSET));
     }
 
-    private static Bitmap roundCrop(BitmapPool pool, Bitmap source) {
+    private Bitmap roundCrop(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
 
         // A pooled bitmap of the same size is reused when one is available. Otherwise a new one is

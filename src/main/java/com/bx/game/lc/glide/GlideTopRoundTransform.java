@@ -20,10 +20,7 @@ import java.security.MessageDigest;
  */
 public class GlideTopRoundTransform extends BitmapTransformation {
 
-    /**
-     * The radius is static, so the most recently constructed instance sets it for every instance.
-     */
-    private static float radius = 0f;
+    private float radius = 0f;
 
     public GlideTopRoundTransform() {
         this(4);
@@ -42,10 +39,10 @@ public class GlideTopRoundTransform extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-
+        messageDigest.update((getClass().getName() + radius).getBytes(CHARSET));
     }
 
-    private static Bitmap roundCrop(BitmapPool pool, Bitmap source) {
+    private Bitmap roundCrop(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
 
         Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
@@ -64,7 +61,7 @@ public class GlideTopRoundTransform extends BitmapTransformation {
         canvas.drawRoundRect(rectF, radius, radius, paint);
 
         // square off everything below the top strip so only the top corners stay rounded
-        RectF rectRF = new RectF(0f, 100f, source.getWidth(), source.getHeight());
+        RectF rectRF = new RectF(0f, radius, source.getWidth(), source.getHeight());
         canvas.drawRect(rectRF, paint);
         return result;
     }

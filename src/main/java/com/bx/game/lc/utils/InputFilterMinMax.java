@@ -31,20 +31,23 @@ public class InputFilterMinMax implements InputFilter {
                 // Typing "." into an empty field inserts "0." instead.
                 return "0.";
             }
-            if (dest.toString().contains(".")) {
-                int index = dest.toString().indexOf(".");
-                int mlength = dest.toString().substring(index).length();
-                // Three characters from the dot onward is the dot plus two digits, e.g. "1.25", so
-                // further input is refused.
-                if (mlength == 3) {
+            // The candidate text is the existing text with the typed text put in place of the
+            // selection (an empty one at the cursor).
+            String result = dest.subSequence(0, dstart) + source.subSequence(start, end).toString()
+                    + dest.subSequence(dend, dest.length());
+            if (result.contains(".")) {
+                int index = result.indexOf(".");
+                int mlength = result.substring(index).length();
+                // More than three characters from the dot onward is more than two decimals, e.g.
+                // "1.253", so the edit is refused.
+                if (mlength > 3) {
 
                     return "";
                 }
             }
-            // The candidate value is built by appending the typed text to the existing text.
             // Returning null keeps the edit; a parse failure falls into the catch and is refused
             // with "".
-            float input = Float.valueOf(dest.toString() + source.toString());
+            float input = Float.valueOf(result);
             if (isInRange(min, max, input))
                 return null;
         } catch (Exception e) {

@@ -85,9 +85,20 @@ public class ResumptionIntegralView extends ConstraintLayout implements GameView
                 ToastUtil.showShort("请输入积分");
                 return;
             }
-            // The filter has already kept the text within 0 to maxIntegral with at most two
-            // decimals; the next check also caps it at the user's balance.
-            double value = Double.valueOf(te_input.getText().toString());
+            // The filter has already kept typed text within 0 to maxIntegral with at most two
+            // decimals, but a deletion can leave "." or 0; the next checks refuse those and cap
+            // the value at the user's balance.
+            double value;
+            try {
+                value = Double.valueOf(te_input.getText().toString());
+            } catch (NumberFormatException e) {
+                ToastUtil.showShort("请输入积分");
+                return;
+            }
+            if (value <= 0) {
+                ToastUtil.showShort("请输入积分");
+                return;
+            }
             // A value equal to the balance is allowed, e.g. with 50.0 available, 50 is accepted
             // and 50.01 is refused.
             if (value > userIntegral) {

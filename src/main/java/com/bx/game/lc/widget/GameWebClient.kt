@@ -25,6 +25,7 @@ import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
 
 import java.lang.reflect.InvocationTargetException
+import java.net.MalformedURLException
 import java.net.URL
 import java.net.URLDecoder
 
@@ -117,13 +118,15 @@ class GameWebClient : WebViewClient() {
      * 处理页面发起的 jsbridge:// 调用，返回 true 表示已拦截
      */
     private fun interceptRequest(webView: WebView, url: String): Boolean {
-        val url1 = URL(webView.url)
+        // With no page yet, or an address that URL cannot read, there is no prefix and H5Activity
+        // adds its base URL.
+        val url1 = try { URL(webView.url) } catch (e: MalformedURLException) { null }
         if (url.startsWith(native_prefix)) {
-            var prefix = url1.protocol + "://" + url1.host
-            if (url1.port > 0) {
+            var prefix = if (url1 == null) "" else url1.protocol + "://" + url1.host
+            if (url1 != null && url1.port > 0) {
                 prefix += ":" + url1.port
             }
-            val headParams = if (url1.query == null) {
+            val headParams = if (url1?.query == null) {
                 emptyMap<String, String>()
             } else {
                 buildUrlParams(url1.query ?: "")
@@ -183,7 +186,7 @@ class GameWebClient : WebViewClient() {
                                     val js =
                                         "window.JSBridge._handleMessageFromNative(" +
                                                 "{ responseId:\"" + callbackId + "\"," +
-                                                "responseData:" + true + "})"
+                                                "responseData:" + false + "})"
                                     webView.evaluateJavascript(js, null)
                                 }
                                 RPResult.AUDIT_NOT -> {
