@@ -65,7 +65,7 @@ class GameWebClient : WebViewClient() {
             settings.enableSmoothTransition() // 流畅切换
             settings.setDisplayZoomControls(false)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                settings.mixedContentMode = 2
+                settings.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             }
 
             webView.webViewClient = GameWebClient()
@@ -76,7 +76,7 @@ class GameWebClient : WebViewClient() {
             try {
                 val c = Class.forName("android.webkit.WebSettingsClassic")
                 val m = c.getMethod("setPageCacheCapacity", Int::class.javaPrimitiveType)
-                m.invoke(webSettings, Integer.valueOf(5))
+                m.invoke(webSettings, 5)
             } catch (e: ClassNotFoundException) {
                 println("No such class: $e")
             } catch (e: NoSuchMethodException) {
@@ -96,8 +96,8 @@ class GameWebClient : WebViewClient() {
     private fun buildUrlParams(query: String?): Map<String, String> {
         val params: MutableMap<String, String> = LinkedHashMap()
         if (query != null) {
-            if (query.isNotEmpty() && query.indexOf("\u003D") > 0) {
-                if (query.indexOf("\u0026") > 0) {
+            if (query.isNotEmpty() && query.indexOf("=") > 0) {
+                if (query.indexOf("&") > 0) {
                     val splits = query.split("&")
                     for (s in splits) {
                         if (s.indexOf("=") > 0) {
@@ -120,22 +120,22 @@ class GameWebClient : WebViewClient() {
     private fun interceptRequest(webView: WebView, url: String): Boolean {
         // With no page yet, or an address that URL cannot read, there is no prefix and H5Activity
         // adds its base URL.
-        val url1 = try { URL(webView.url) } catch (e: MalformedURLException) { null }
+        val pageUrl = try { URL(webView.url) } catch (e: MalformedURLException) { null }
         if (url.startsWith(native_prefix)) {
-            var prefix = if (url1 == null) "" else url1.protocol + "://" + url1.host
-            if (url1 != null && url1.port > 0) {
-                prefix += ":" + url1.port
+            var prefix = if (pageUrl == null) "" else pageUrl.protocol + "://" + pageUrl.host
+            if (pageUrl != null && pageUrl.port > 0) {
+                prefix += ":" + pageUrl.port
             }
-            val headParams = if (url1?.query == null) {
+            val headParams = if (pageUrl?.query == null) {
                 emptyMap<String, String>()
             } else {
-                buildUrlParams(url1.query ?: "")
+                buildUrlParams(pageUrl.query ?: "")
             }
             val token = headParams["token"]
 
-            val url2 = URL(url.replace(native_prefix, "http://"))
-            val params = buildUrlParams(url2.query)
-            val forward: String = url2.host
+            val bridgeUrl = URL(url.replace(native_prefix, "http://"))
+            val params = buildUrlParams(bridgeUrl.query)
+            val forward: String = bridgeUrl.host
             val callbackId: String? = params["callbackId"]
             if (forward == "navigate_close") {
                 if (webView.context is H5Activity) {
@@ -171,8 +171,8 @@ class GameWebClient : WebViewClient() {
                     object : RPEventListener() {
                         override fun onFinish(
                             rpResult: RPResult,
-                            s: String,
-                            s1: String
+                            code: String,
+                            message: String
                         ) {
                             when (rpResult) {
                                 RPResult.AUDIT_PASS -> {
@@ -206,13 +206,13 @@ class GameWebClient : WebViewClient() {
             if (forward == "native_pay") {
                 val payModel: String? = params["payModel"]
                 if (payModel == "alipay") {
-                    val splits = params["payParams"]
-                    val newUrl = URLDecoder.decode(splits)
+                    val payParams = params["payParams"]
+                    val orderInfo = URLDecoder.decode(payParams)
                     Thread(Runnable {
                         val alipay =
                             PayTask(webView.context as Activity)
                         // 调用支付接口，获取支付结果
-                        val result = alipay.payV2(newUrl, true)
+                        val result = alipay.payV2(orderInfo, true)
                         Handler(Looper.getMainLooper()).post {
                             if ("9000" == result["resultStatus"]) {
                                 val js =
