@@ -98,8 +98,8 @@ class CircularRing @JvmOverloads constructor(
 
     init {
         val array = context.obtainStyledAttributes(attrs, R.styleable.CircularRing)
-        bgColor = array.getColor(1, bgColor)
-        barColor = array.getColor(0, barColor)
+        bgColor = array.getColor(R.styleable.CircularRing_bgColor, bgColor)
+        barColor = array.getColor(R.styleable.CircularRing_barColor, barColor)
         array.recycle()
         initPaint()
     }
