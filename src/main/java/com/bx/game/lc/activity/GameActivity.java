@@ -147,11 +147,11 @@ public class GameActivity extends Cocos2dxActivity {
         BackgroundTasks.getInstance().runOnUiThread(() -> showLoading("正在请求中..."));
     }
 
-    public static void shoResumptionIntegralDialog(int bottleCount, String showText, double showNum, double integral) {
+    public static void shoResumptionIntegralDialog(int landType, String parcelNo, double userIntegral, double maxIntegral) {
         BackgroundTasks.getInstance().runOnUiThread(() -> {
             // The game UI is hidden while the dialog is showing.
             gameUiView.hide();
-            resumptionIntegralDialog.show(bottleCount, showText, showNum, integral);
+            resumptionIntegralDialog.show(landType, parcelNo, userIntegral, maxIntegral);
         });
 
     }

@@ -28,7 +28,7 @@ public class FertilizationDialog {
     private TextView tx_all_fertilizer;
     private EditText te_input;
 
-    private Dialog mLoadingDialog;
+    private Dialog mDialog;
 
     private double usableFertilizer;
 
@@ -110,19 +110,19 @@ public class FertilizationDialog {
     /*
       定义Dialog布局和参数
      */
-        mLoadingDialog = new Dialog(context, R.style.FertilizationDialog);
-        mLoadingDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        mDialog = new Dialog(context, R.style.FertilizationDialog);
+        mDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         // The back key does not close it. Only the close button or a successful request does.
-        mLoadingDialog.setCancelable(false);
-        mLoadingDialog.setContentView(view,
+        mDialog.setCancelable(false);
+        mDialog.setContentView(view,
                 new LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.MATCH_PARENT,
                         LinearLayout.LayoutParams.MATCH_PARENT));
-        WindowManager.LayoutParams lp = mLoadingDialog.getWindow().getAttributes();
+        WindowManager.LayoutParams lp = mDialog.getWindow().getAttributes();
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.MATCH_PARENT;
-        mLoadingDialog.getWindow().setAttributes(lp);
-        mLoadingDialog.show();
+        mDialog.getWindow().setAttributes(lp);
+        mDialog.show();
 
 
     isShow = true;
@@ -133,13 +133,13 @@ public class FertilizationDialog {
      * dialog is actually dismissed.
      */
     public void dismiss() {
-        if (mLoadingDialog == null || !isShow)
+        if (mDialog == null || !isShow)
             return;
 
-        mLoadingDialog.dismiss();
+        mDialog.dismiss();
         GameActivity.showUI();
 
-        mLoadingDialog = null;
+        mDialog = null;
         isShow = false;
     }
 

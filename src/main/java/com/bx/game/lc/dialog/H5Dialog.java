@@ -15,7 +15,7 @@ import com.bx.game.lc.widget.GameWebView;
  */
 public class H5Dialog {
 
-    private Dialog mLoadingDialog;
+    private Dialog mDialog;
     private GameWebView mWebView;
     private boolean isShow = false;
 
@@ -30,18 +30,18 @@ public class H5Dialog {
         mWebView.loadUrl(url);
 
         //定义Dialog布局和参数
-        mLoadingDialog = new Dialog(context, R.style.LoadingDialog);
-        mLoadingDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        mLoadingDialog.setCancelable(false);
-        mLoadingDialog.setContentView(mWebView,
+        mDialog = new Dialog(context, R.style.LoadingDialog);
+        mDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        mDialog.setCancelable(false);
+        mDialog.setContentView(mWebView,
                 new LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.MATCH_PARENT,
                         LinearLayout.LayoutParams.MATCH_PARENT));
-        WindowManager.LayoutParams lp = mLoadingDialog.getWindow().getAttributes();
+        WindowManager.LayoutParams lp = mDialog.getWindow().getAttributes();
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.MATCH_PARENT;
-        mLoadingDialog.getWindow().setAttributes(lp);
-        mLoadingDialog.show();
+        mDialog.getWindow().setAttributes(lp);
+        mDialog.show();
 
         isShow = true;
     }
@@ -57,7 +57,7 @@ public class H5Dialog {
         mWebView.destroy();
         mWebView = null;
 
-        mLoadingDialog.dismiss();
+        mDialog.dismiss();
         isShow = false;
     }
 

@@ -31,7 +31,7 @@ public class ResumptionIntegralDialog {
     private ConstraintLayout dialog_content;
 
     private ImageView tv_image;
-    private Dialog mLoadingDialog;
+    private Dialog mDialog;
     private boolean isShow;
     private String parcelNo;
     private int landType;
@@ -139,19 +139,19 @@ public class ResumptionIntegralDialog {
 
 
         //定义Dialog布局和参数
-        mLoadingDialog = new Dialog(context, R.style.FertilizationDialog);
-        mLoadingDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        mDialog = new Dialog(context, R.style.FertilizationDialog);
+        mDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         // The back key does not close it. Only the close button or a successful request does.
-        mLoadingDialog.setCancelable(false);
-        mLoadingDialog.setContentView(view,
+        mDialog.setCancelable(false);
+        mDialog.setContentView(view,
                 new LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.MATCH_PARENT,
                         LinearLayout.LayoutParams.MATCH_PARENT));
-        WindowManager.LayoutParams lp = mLoadingDialog.getWindow().getAttributes();
+        WindowManager.LayoutParams lp = mDialog.getWindow().getAttributes();
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.MATCH_PARENT;
-        mLoadingDialog.getWindow().setAttributes(lp);
-        mLoadingDialog.show();
+        mDialog.getWindow().setAttributes(lp);
+        mDialog.show();
 
         isShow = true;
     }
@@ -160,13 +160,13 @@ public class ResumptionIntegralDialog {
      * Repeated calls return early. GameActivity.showUI runs only on an actual dismissal.
      */
     public void dismiss() {
-        if (mLoadingDialog == null || !isShow)
+        if (mDialog == null || !isShow)
             return;
 
-        mLoadingDialog.dismiss();
+        mDialog.dismiss();
         GameActivity.showUI();
 
-        mLoadingDialog = null;
+        mDialog = null;
         isShow = false;
     }
 }
