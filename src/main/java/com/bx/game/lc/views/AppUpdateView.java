@@ -1,6 +1,5 @@
 package com.bx.game.lc.views;
 
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -34,13 +33,11 @@ public class AppUpdateView extends LinearLayout {
         // Clicks rely on show() having already set appVersionInfo.
         findViewById(R.id.button).setOnClickListener((view) -> {
             Intent intent = new Intent();
-            intent.setAction("android.intent.action.VIEW");
-            Uri con = Uri.parse(appVersionInfo.getDownloadUrl());
-            intent.setData(con);
+            intent.setAction(Intent.ACTION_VIEW);
+            intent.setData(Uri.parse(appVersionInfo.getDownloadUrl()));
             // The chooser opens only when some activity can handle the download URL; otherwise the
             // tap does nothing.
             if (intent.resolveActivity(context.getPackageManager()) != null) {
-                ComponentName componentName = intent.resolveActivity(context.getPackageManager());
                 context.startActivity(Intent.createChooser(intent, "请选择浏览器"));
             }
         });

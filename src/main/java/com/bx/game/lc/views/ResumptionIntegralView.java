@@ -56,8 +56,6 @@ public class ResumptionIntegralView extends ConstraintLayout implements GameView
         // maxIntegral is still 0 here, so until show() replaces this filter the accepted range is
         // 0 to 0.
         te_input.setFilters(new InputFilter[]{new InputFilterMinMax(0, (float) maxIntegral)});
-        te_input.setFocusable(true);
-        te_input.setFocusableInTouchMode(true);
         findViewById(R.id.close_btn).setOnClickListener((view) -> {
             this.setVisibility(GONE);
         });

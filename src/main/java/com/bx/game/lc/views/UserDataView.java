@@ -109,7 +109,6 @@ public class UserDataView extends LinearLayout {
         } else {
             RequestOptions options = new RequestOptions();
             options.centerCrop();
-            options.centerCrop();
             // Width and height are read at call time, so they depend on layout having already run.
             options.override(img_avatar.getWidth(), img_avatar.getHeight());
             options.transform(new GlideTopRoundTransform(6));
