@@ -30,14 +30,15 @@ class LoginView(context: Context) : ConstraintLayout(context) {
         binding = ActivityLoginBinding.inflate(LayoutInflater.from(context), this, true)
 
         binding.txProtocol.movementMethod = LinkMovementMethod.getInstance()
-        val spanString = SpannableString("已阅读并同意《用户协议》和《隐私政策》")
+        val str = "已阅读并同意《用户协议》和《隐私政策》"
+        val spanString = SpannableString(str)
         val defaultColor = binding.txProtocol.currentTextColor
         spanString.setSpan(
             LinkClickableSpan(defaultColor) {
                 binding.tvProtocol.isChecked = !binding.tvProtocol.isChecked
             },
-            "已阅读并同意《用户协议》和《隐私政策》".indexOf("已阅读并同意"),
-            "已阅读并同意《用户协议》和《隐私政策》".indexOf("已阅读并同意") + 6,
+            str.indexOf("已阅读并同意"),
+            str.indexOf("已阅读并同意") + 6,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
 
@@ -46,18 +47,17 @@ class LoginView(context: Context) : ConstraintLayout(context) {
             LinkClickableSpan(accentColor) {
                 H5Activity.To(context, "/personal/userAgreement/index")
             },
-            "已阅读并同意《用户协议》和《隐私政策》".indexOf("《用户协议》"),
-            "已阅读并同意《用户协议》和《隐私政策》".indexOf("《用户协议》") + 6,
+            str.indexOf("《用户协议》"),
+            str.indexOf("《用户协议》") + 6,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
 
-        val accentColor1 = Color.parseColor("#62BF62")
         spanString.setSpan(
-            LinkClickableSpan(accentColor1) {
+            LinkClickableSpan(accentColor) {
                 H5Activity.To(context, "/personal/privacyPolicy/index")
             },
-            "已阅读并同意《用户协议》和《隐私政策》".indexOf("《隐私政策》"),
-            "已阅读并同意《用户协议》和《隐私政策》".indexOf("《隐私政策》") + 6,
+            str.indexOf("《隐私政策》"),
+            str.indexOf("《隐私政策》") + 6,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
         binding.txProtocol.text = spanString
