@@ -23,7 +23,7 @@ public class NoticeView extends LinearLayout {
 
     private void initView(Context context) {
         setVisibility(View.GONE);
-        LayoutInflater.from(context).inflate(com.bx.game.lc.R.layout.notice_dialog, this, true);
+        LayoutInflater.from(context).inflate(R.layout.notice_dialog, this, true);
         tx_notice = findViewById(R.id.tx_notice);
         // The close button only hides the panel, so a later show can reuse it.
         findViewById(R.id.close_btn).setOnClickListener(v -> setVisibility(GONE));

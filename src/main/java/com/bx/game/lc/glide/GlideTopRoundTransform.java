@@ -61,8 +61,8 @@ public class GlideTopRoundTransform extends BitmapTransformation {
         canvas.drawRoundRect(rectF, radius, radius, paint);
 
         // square off everything below the top strip so only the top corners stay rounded
-        RectF rectRF = new RectF(0f, radius, source.getWidth(), source.getHeight());
-        canvas.drawRect(rectRF, paint);
+        RectF bottomRectF = new RectF(0f, radius, source.getWidth(), source.getHeight());
+        canvas.drawRect(bottomRectF, paint);
         return result;
     }
 }

@@ -15,8 +15,7 @@ open class ResponseParser<T> : TypeParser<T> {
     // Unwraps the Response envelope; a non-zero code or missing data raises ParseException.
     @Throws(IOException::class)
     override fun onParse(response: okhttp3.Response): T {
-        val data: com.bx.game.lc.model.Response<T> =
-            response.convertTo(com.bx.game.lc.model.Response::class, *types)
+        val data: Response<T> = response.convertTo(Response::class, *types)
         val t = data.data
         if (data.code != 0 || t == null) {
             throw ParseException(data.code.toString(), data.message, response)

@@ -17,8 +17,8 @@ class LinkClickableSpan(private var color: Int, private val clickListener: View.
         ds.isUnderlineText = false
     }
 
-    override fun onClick(p0: View) {
-        clickListener?.onClick(p0)
+    override fun onClick(widget: View) {
+        clickListener?.onClick(widget)
     }
 
 }
